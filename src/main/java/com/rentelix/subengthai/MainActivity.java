@@ -21,22 +21,20 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdRequest.Builder _builder = new AdRequest.Builder();
-        AdRequest adRequest = _builder.build();
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdView adView = this.findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
         // Create the interstitial.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
 
-        AdView mAdView = (AdView) this.findViewById(R.id.adView);
         AdRequest adRequestInters = new AdRequest.Builder()
                 .addTestDevice("YOUR_AD_UNIT_ID")
                 .build();
 
         // Start loading the ad in the background.
-        mAdView.loadAd(adRequestInters);
+        adView.loadAd(adRequestInters);
 
         // Start loading the ad in the background.
         interstitial.loadAd(adRequestInters);

@@ -357,8 +357,8 @@ String COUNTRIESMp3[] = {
         audioUrls = COUNTRIESMp3;
         englishPhrases = COUNTRIEST1;
 	    
-	    sv = (SearchView) findViewById(R.id.searchView1);
-	    lv = (ListView) findViewById(R.id.listviewperso);
+	    sv = findViewById(R.id.searchView1);
+	    lv = findViewById(R.id.listviewperso);
 	 
 	    // The adapter gets the COUNTRIES array directly. Filtering shows a subset, so a list
 	    // position stops matching an array index once a query is active.
@@ -401,8 +401,8 @@ String COUNTRIESMp3[] = {
                     }
                     // index must be within 0..100. This holds only while the three arrays have
                     // equal length.
-                    keywordMp3[0] = audioUrls[index].toString();
-	                 keyword1[0] = englishPhrases[index].toString();
+                    keywordMp3[0] = audioUrls[index];
+	                 keyword1[0] = englishPhrases[index];
                     // The "url" extra carries the phrase text, and "urlmp3" carries the audio
                     // address.
                     myIntent = new Intent(getApplicationContext(),vacap.class);
@@ -416,9 +416,8 @@ String COUNTRIESMp3[] = {
 	    });
 	    // The ad request is built and loaded after the list and search are wired up, so a failed
 	    // ad load does not affect them.
-	    AdRequest.Builder adBuilder = new AdRequest.Builder();
-	    AdRequest adRequest = adBuilder.build();
-	    AdView ad = (AdView) this.findViewById(R.id.adView);  // AdView ของกูเกิ้ล
+	    AdRequest adRequest = new AdRequest.Builder().build();
+	    AdView ad = this.findViewById(R.id.adView);  // AdView ของกูเกิ้ล
 	    ad.loadAd(adRequest);
 	}
 }
