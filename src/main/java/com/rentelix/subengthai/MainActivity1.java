@@ -21,8 +21,6 @@ import java.util.Arrays;
 public class MainActivity1 extends Activity {
     SearchView sv;
     ListView lv;
-    private String[] audioUrls;
-    private String[] englishPhrases;
     Intent myIntent;
 
     @Override
@@ -30,10 +28,10 @@ public class MainActivity1 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main1);
 
-        // Display list. Its order sets the index shared with COUNTRIESMp3 and COUNTRIEST1, so
+        // Display list. Its order sets the index shared with audioUrls and englishPhrases, so
         // entry i in all three must describe the same phrase. All three hold 101 entries, and
         // adding or removing one means changing all three at the same position.
-        String COUNTRIES[] = {
+        String phrases[] = {
  "ภาษาอังกฤษ",
  "ใช่",
  "ไม่ใช่",
@@ -136,8 +134,8 @@ public class MainActivity1 extends Activity {
  "เก็บเงินด้วยครับ, ค่ะ",
  "ห้องน้ำอยู่ที่ไหน?"
         };
-// Audio for each phrase, in the same order as COUNTRIES.
-String COUNTRIESMp3[] = {
+// Audio for each phrase, in the same order as phrases.
+String audioUrls[] = {
  "http://audio.example/sub/2/eng/ENGFND1_0016.mp3",
  "http://audio.example/sub/2/eng/ENGFND1_0052.mp3",
  "http://audio.example/sub/2/eng/ENGFND1_0038.mp3",
@@ -240,8 +238,8 @@ String COUNTRIESMp3[] = {
  "http://audio.example/sub/2/eng/ENGFND1_0045.mp3",
  "http://audio.example/sub/2/eng/ENGFND1_0008.mp3"
 };
-        // English for each phrase, in the same order as COUNTRIES.
-        String COUNTRIEST1[] = {
+        // English for each phrase, in the same order as phrases.
+        String englishPhrases[] = {
  "English",
  "Yes",
  "No",
@@ -352,18 +350,14 @@ String COUNTRIESMp3[] = {
       String[] keywordMp3 = { "" };
 	    String[] keyword1 = { "" };
       String[] keyword2 = { "" };
-
-        // Copied into fields so the click handler reads the arrays through the activity instance.
-        audioUrls = COUNTRIESMp3;
-        englishPhrases = COUNTRIEST1;
 	    
 	    sv = findViewById(R.id.searchView1);
 	    lv = findViewById(R.id.listviewperso);
 	 
-	    // The adapter gets the COUNTRIES array directly. Filtering shows a subset, so a list
+	    // The adapter gets the phrases array directly. Filtering shows a subset, so a list
 	    // position stops matching an array index once a query is active.
 	    final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, 
-	                        android.R.layout.simple_list_item_1, COUNTRIES);
+	                        android.R.layout.simple_list_item_1, phrases);
 	    lv.setAdapter(adapter);
 	 
 	    sv.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -389,11 +383,11 @@ String COUNTRIESMp3[] = {
 	                                    int position, long id) {
 	 
 	                 // Reads from the adapter's current, possibly filtered, contents rather than
-	                 // from COUNTRIES. In a filtered list, position 0 can be any phrase.
+	                 // from phrases. In a filtered list, position 0 can be any phrase.
 	                 Object listItem = lv.getItemAtPosition(position);
                     keyword[0] = listItem.toString();
                     // The list may be filtered, so look up the item's index in the full list
-                    int index = Arrays.asList(COUNTRIES).indexOf(keyword[0]);
+                    int index = Arrays.asList(phrases).indexOf(keyword[0]);
                     // indexOf returns -1 when the text is absent, and the displayed position is
                     // then used instead.
                     if (index < 0) {
